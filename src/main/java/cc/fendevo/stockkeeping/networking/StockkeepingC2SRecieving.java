@@ -1,0 +1,28 @@
+package cc.fendevo.stockkeeping.networking;
+
+import cc.fendevo.stockkeeping.inventory.ComparatorFilterScreenHandler;
+
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.fabric.api.transfer.v1.item.ItemVariant;
+import net.minecraft.class_1703;
+
+public abstract class StockkeepingC2SRecieving {
+
+    public static void init() {
+        ServerPlayNetworking.registerGlobalReceiver(StockkeepingC2SPackets.UPDATE_FILTER, (server, player, handler, buf, responseSender) -> {
+            int syncId = buf.readInt();
+            // Packets for a screen the player no longer has open are dropped.
+            if (player.field_7512.field_7763 != syncId) {
+                return;
+            }
+            ItemVariant filter = ItemVariant.fromPacket(buf);
+
+            class_1703 currentScreenHandler = player.field_7512;
+            if (currentScreenHandler instanceof ComparatorFilterScreenHandler screenHandler) {
+                // The filter is applied on the server thread; the packet handler itself runs off
+                // it.
+                server.execute(() -> screenHandler.emiInsertItem(filter));
+            }
+        });
+    }
+}
