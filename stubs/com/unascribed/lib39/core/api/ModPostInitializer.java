@@ -1,0 +1,6 @@
+// Stand-in for Lib39's ModPostInitializer.
+package com.unascribed.lib39.core.api;
+
+public interface ModPostInitializer {
+    void onPostInitialize();
+}

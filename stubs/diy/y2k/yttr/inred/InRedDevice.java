@@ -1,0 +1,6 @@
+// Stand-in for Yttr's InRedDevice.
+package diy.y2k.yttr.inred;
+
+public interface InRedDevice {
+    int getSignalValue();
+}
