@@ -21,7 +21,7 @@ public abstract class WorldMixin {
     // Also notifies adjacent filtered comparators when comparators are updated
     @Inject(method = "updateComparators", at = @At("HEAD"))
     public void updateComparators(class_2338 pos, class_2248 block, CallbackInfo ci) {
-        // Checks only the horizontal neighbours of the updated position.
+        // Checks only the vertical neighbours; vanilla's loop reaches the horizontal ones.
         for (class_2350 direction : class_2350.class_2353.field_11064) {
             class_2338 blockPos = pos.method_10093(direction);
             // Unloaded positions are skipped, so the check never loads chunks.
