@@ -119,6 +119,7 @@ class FilteredComparatorTest {
     void menuClicksSetTheFilterAndMoveNothingAndTheClientsMenuChangesNothing() {
         class_1703 menu = open();
         assertEquals(37, menu.field_7761.size());
+        assertEquals("block.stockkeeping.filtered_comparator", game.blockEntity().method_5476().method_10851());
         menu.method_7593(28, 0, class_1713.field_7790, game.player);
         menu.method_7593(0, 0, class_1713.field_7790, game.player);
         assertSame(Example.IRON, menu.field_7761.get(0).method_7677().method_7909());
