@@ -46,9 +46,9 @@ public final class FilteredComparatorSerialInterfaceProvider implements SerialIn
 
     @Override
     public boolean stillValid(final class_1937 world, final class_2338 blockPos, final class_2350 direction, final SerialInterface serialPort) {
-        // Any interface built by this provider stays valid; the world, position and side are not
-        // consulted.
-        return serialPort instanceof SerialInterfaceFilteredComparator;
+        // An interface stays valid while its block entity is still the one at the position.
+        return serialPort instanceof SerialInterfaceFilteredComparator serialInterface
+                && world.method_35230(blockPos, blockEntityInit.FILTERED_COMPARATOR).orElse(null) == serialInterface.filteredComparator;
     }
 
     private static final class SerialInterfaceFilteredComparator implements SerialInterface {

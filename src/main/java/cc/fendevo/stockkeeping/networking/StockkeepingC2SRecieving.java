@@ -11,18 +11,20 @@ public abstract class StockkeepingC2SRecieving {
     public static void init() {
         ServerPlayNetworking.registerGlobalReceiver(StockkeepingC2SPackets.UPDATE_FILTER, (server, player, handler, buf, responseSender) -> {
             int syncId = buf.readInt();
-            // Packets for a screen the player no longer has open are dropped.
-            if (player.field_7512.field_7763 != syncId) {
-                return;
-            }
             ItemVariant filter = ItemVariant.fromPacket(buf);
+            // The open screen is read and the filter applied on the server thread; the packet
+            // handler itself runs off it.
+            server.execute(() -> {
+                // Packets for a screen the player no longer has open are dropped.
+                if (player.field_7512.field_7763 != syncId) {
+                    return;
+                }
 
-            class_1703 currentScreenHandler = player.field_7512;
-            if (currentScreenHandler instanceof ComparatorFilterScreenHandler screenHandler) {
-                // The filter is applied on the server thread; the packet handler itself runs off
-                // it.
-                server.execute(() -> screenHandler.emiInsertItem(filter));
-            }
+                class_1703 currentScreenHandler = player.field_7512;
+                if (currentScreenHandler instanceof ComparatorFilterScreenHandler screenHandler) {
+                    screenHandler.emiInsertItem(filter);
+                }
+            });
         });
     }
 }

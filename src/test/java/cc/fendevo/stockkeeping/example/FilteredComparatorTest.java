@@ -167,5 +167,8 @@ class FilteredComparatorTest {
         port.write((short) 7);
         assertEquals(32, port.peek());
         assertEquals(OptionalInt.of(32), TIS3D.readSerialPort(game.world, game.pos, field_11043));
+        assertTrue(provider.stillValid(game.world, game.pos, field_11043, port));
+        game.world.method_8501(game.pos, class_2246.field_10124.method_9564());
+        assertFalse(provider.stillValid(game.world, game.pos, field_11043, port), "broken");
     }
 }
