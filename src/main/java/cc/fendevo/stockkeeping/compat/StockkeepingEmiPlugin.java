@@ -1,7 +1,6 @@
 package cc.fendevo.stockkeeping.compat;
 
 import cc.fendevo.stockkeeping.inventory.ComparatorFilterScreen;
-import cc.fendevo.stockkeeping.inventory.ComparatorFilterScreenHandler;
 import cc.fendevo.stockkeeping.inventory.FilterSlot;
 import cc.fendevo.stockkeeping.networking.StockkeepingC2SSending;
 
@@ -9,10 +8,8 @@ import dev.emi.emi.api.EmiDragDropHandler;
 import dev.emi.emi.api.EmiEntrypoint;
 import dev.emi.emi.api.EmiPlugin;
 import dev.emi.emi.api.EmiRegistry;
-import dev.emi.emi.api.stack.EmiIngredient;
 
 import net.fabricmc.fabric.api.transfer.v1.item.ItemVariant;
-import net.minecraft.class_1735;
 
 @EmiEntrypoint
 public class StockkeepingEmiPlugin implements EmiPlugin {
@@ -27,14 +24,11 @@ public class StockkeepingEmiPlugin implements EmiPlugin {
         // Only FilterSlot accepts EMI drops; a drop sends a packet that sets the filter instead of
         // changing the slot locally.
         registry.addDragDropHandler(ComparatorFilterScreen.class, new EmiDragDropHandler.SlotBased<>(
-                (handledScreen, slot) -> slot instanceof FilterSlot, (given0, given1, given2) -> {
-            ComparatorFilterScreen erasedHandledScreen = given0;
-            class_1735 erasedSlot = given1;
-            EmiIngredient erasedIngredient = given2;
-                    if (erasedSlot instanceof FilterSlot) {
+                (handledScreen, slot) -> slot instanceof FilterSlot, (handledScreen, slot, ingredient) -> {
+                    if (slot instanceof FilterSlot) {
                         // Only the first stack of a multi-stack ingredient becomes the filter;
                         // get(0) assumes there is at least one stack.
-                        StockkeepingC2SSending.sendFilterUpdatePacket(((ComparatorFilterScreenHandler) erasedHandledScreen.method_17577()).field_7763, ItemVariant.of(erasedIngredient.getEmiStacks().get(0).getItemStack()));
+                        StockkeepingC2SSending.sendFilterUpdatePacket(handledScreen.method_17577().field_7763, ItemVariant.of(ingredient.getEmiStacks().get(0).getItemStack()));
                     }
                 })
          );
