@@ -44,7 +44,7 @@ public class FilteredComparatorBlock extends class_2318 implements class_2343 {
 		super(settings);
 		// Starts with field_10927 set to field_11043 and POWERED false, so a fresh state never
 		// reads as powered.
-		this.method_9590((class_2680) ((class_2680) this.field_10647.method_11664().method_11657(field_10927, class_2350.field_11043)).method_11657(POWERED, false));
+		this.method_9590(this.field_10647.method_11664().method_11657(field_10927, class_2350.field_11043).method_11657(POWERED, false));
 	}
 
 	
@@ -53,11 +53,11 @@ public class FilteredComparatorBlock extends class_2318 implements class_2343 {
 	public class_2680 method_9605(class_1750 placementContext) {
 		// With no placer, the context direction is used unreversed.
 		if (placementContext.method_8036() == null) {
-			return (class_2680)this.method_9564().method_11657(field_10927, placementContext.method_7715());
+			return this.method_9564().method_11657(field_10927, placementContext.method_7715());
 		}
 		// When the placer's method_5715 is true, the direction is kept. Otherwise it is reversed,
 		// so by default the block faces the other way.
-		return (class_2680)this.method_9564().method_11657(field_10927, placementContext.method_8036().method_5715() ? placementContext.method_7715() : placementContext.method_7715().method_10153());
+		return this.method_9564().method_11657(field_10927, placementContext.method_8036().method_5715() ? placementContext.method_7715() : placementContext.method_7715().method_10153());
 	}
 
 	@Override
@@ -74,8 +74,8 @@ public class FilteredComparatorBlock extends class_2318 implements class_2343 {
         }
 		// Notifies the block opposite field_10927 before the parent runs, while the old state
 		// still gives that direction.
-		world.method_8492(pos.method_10093(((class_2350)state.method_11654(field_10927)).method_10153()), this, pos);
-		world.method_8508(pos.method_10093(((class_2350)state.method_11654(field_10927)).method_10153()), this, (class_2350)state.method_11654(field_10927));
+		world.method_8492(pos.method_10093(state.method_11654(field_10927).method_10153()), this, pos);
+		world.method_8508(pos.method_10093(state.method_11654(field_10927).method_10153()), this, state.method_11654(field_10927));
 		super.method_9536(state, world, pos, newState, moved);
 	}
 
@@ -109,7 +109,7 @@ public class FilteredComparatorBlock extends class_2318 implements class_2343 {
 			boolean notify) {
 				// Recomputes only when the change came from the block at field_10927 or from this
 				// position. Other neighbours only trigger method_19472.
-				if (sourcePos.equals(pos.method_10093((class_2350) state.method_11654(field_10927))) || sourcePos.equals(pos)) {
+				if (sourcePos.equals(pos.method_10093(state.method_11654(field_10927))) || sourcePos.equals(pos)) {
 					this.update(world,pos,state);
 				}
 				class_4209.method_19472(world, pos);
@@ -126,7 +126,7 @@ public class FilteredComparatorBlock extends class_2318 implements class_2343 {
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
         // Output goes out on the field_10927 side only, and only while POWERED is set. Every other
         // side reads 0.
-        return direction == state.method_11654(field_10927) && (Boolean)state.method_11654(POWERED) ? this.getTEPower(world, pos) : 0;
+        return direction == state.method_11654(field_10927) && state.method_11654(POWERED) ? this.getTEPower(world, pos) : 0;
     }
 
 	@Override
@@ -141,7 +141,7 @@ public class FilteredComparatorBlock extends class_2318 implements class_2343 {
 	public class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
 		Optional<FilteredComparatorBlockEntity> tileEntity = world.method_35230(pos, blockEntityInit.FILTERED_COMPARATOR);
         // Returns null when the block entity is missing, so interacting then opens nothing.
-        return tileEntity.isPresent() ? (class_3908)tileEntity.get() : null;
+        return tileEntity.isPresent() ? tileEntity.get() : null;
 	}
 
 	
@@ -169,9 +169,9 @@ public class FilteredComparatorBlock extends class_2318 implements class_2343 {
 
 		// Flag 2 stores the state without a full neighbour update, so the two notify calls below
 		// do that explicitly.
-		world.method_8652(pos, (class_2680) state.method_11657(POWERED, tileEntity.get().power > 0), 2);
-		world.method_8492(pos.method_10093(((class_2350)state.method_11654(field_10927)).method_10153()), this, pos);
-		world.method_8508(pos.method_10093(((class_2350)state.method_11654(field_10927)).method_10153()), this, (class_2350)state.method_11654(field_10927));
+		world.method_8652(pos, state.method_11657(POWERED, tileEntity.get().power > 0), 2);
+		world.method_8492(pos.method_10093(state.method_11654(field_10927).method_10153()), this, pos);
+		world.method_8508(pos.method_10093(state.method_11654(field_10927).method_10153()), this, state.method_11654(field_10927));
 	}
 
 	/**
@@ -219,14 +219,13 @@ public class FilteredComparatorBlock extends class_2318 implements class_2343 {
 	public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type){
 		// Ticks only when the ticking entity and the entity at that position are both
 		// FilteredComparatorBlockEntity.
-		return (class_5558<T>)((worldx, posx, statex, entity) -> {
+		return (worldx, posx, statex, entity) -> {
 			if (entity instanceof FilteredComparatorBlockEntity) {
 				class_2586 blockEntity = worldx.method_8321(posx);
-				if(blockEntity instanceof FilteredComparatorBlockEntity) {
-					FilteredComparatorBlockEntity blockEntity1 = (FilteredComparatorBlockEntity)blockEntity;
-					blockEntity1.tick();
+				if(blockEntity instanceof FilteredComparatorBlockEntity filteredComparator) {
+					filteredComparator.tick();
 				}
 			}
-		});
+		};
 	}
 }

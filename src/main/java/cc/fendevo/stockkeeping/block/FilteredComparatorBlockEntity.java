@@ -12,7 +12,6 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1937;
 import net.minecraft.class_2318;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
@@ -66,11 +65,11 @@ public class FilteredComparatorBlockEntity extends class_2586 implements class_3
 
         // Looks at the position reached from field_10927. This must match the side used in
         // FilteredComparatorBlock.
-        if (!this.field_11863.method_22340(this.field_11867.method_10093((class_2350) state.method_11654(class_2318.field_10927)))){
+        if (!this.field_11863.method_22340(this.field_11867.method_10093(state.method_11654(class_2318.field_10927)))){
             return;
         }
 
-        class_1263 targetInventory = class_2614.method_11250(this.field_11863,this.field_11867.method_10093((class_2350) state.method_11654(class_2318.field_10927)));
+        class_1263 targetInventory = class_2614.method_11250(this.field_11863,this.field_11867.method_10093(state.method_11654(class_2318.field_10927)));
         if (targetInventory == null){
             // Resets both counts so scalePower reports 0 rather than stale numbers.
             this.itemCount = -1;

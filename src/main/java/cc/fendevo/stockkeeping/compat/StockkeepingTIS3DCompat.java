@@ -11,7 +11,7 @@ public class StockkeepingTIS3DCompat {
     public static void registerProviders() {
         // Finds TIS-3D's provider registry in the root registry by its key; when it is absent,
         // nothing is registered.
-        final class_2378 registry = (class_2378) class_7923.field_41167.method_10223(SerialInterfaceProvider.REGISTRY.method_29177());
+        final class_2378 registry = class_7923.field_41167.method_10223(SerialInterfaceProvider.REGISTRY.method_29177());
         if (registry == null) {
             return;
         }
