@@ -4,7 +4,6 @@ import cc.fendevo.stockkeeping.inventory.ComparatorFilterScreenHandler;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.transfer.v1.item.ItemVariant;
-import net.minecraft.class_1703;
 
 public abstract class StockkeepingC2SRecieving {
 
@@ -20,8 +19,7 @@ public abstract class StockkeepingC2SRecieving {
                     return;
                 }
 
-                class_1703 currentScreenHandler = player.field_7512;
-                if (currentScreenHandler instanceof ComparatorFilterScreenHandler screenHandler) {
+                if (player.field_7512 instanceof ComparatorFilterScreenHandler screenHandler) {
                     screenHandler.emiInsertItem(filter);
                 }
             });
