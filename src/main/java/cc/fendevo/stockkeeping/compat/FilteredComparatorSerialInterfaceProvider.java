@@ -79,7 +79,7 @@ public final class FilteredComparatorSerialInterfaceProvider implements SerialIn
         public short peek() {
             // Serial values are shorts; modulo 32767 keeps non-negative counts in range, e.g.
             // 40000 reads as 7233 and 32767 reads as 0.
-            return (short) (filteredComparator.getItemCount() % 32767);
+            return (short) (filteredComparator.getItemCount() % Short.MAX_VALUE);
         }
 
         /**
